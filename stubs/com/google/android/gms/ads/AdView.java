@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK's AdView (an ad service, not rebuilt here):
+// a plain view that a layout can hold; loadAd keeps the request and shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	AdRequest request;
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest adRequest) {
+		request = adRequest;
+	}
+}
