@@ -169,7 +169,7 @@ public class Risk_Stratification extends Activity {
 		    int i_Age=Integer.parseInt(age.getText().toString());
 		      //Correspondingly marks for age Below 30 are 0; 30-39 are 8;
 		    // 40-49 are 25; 50-59 are 41;60-69 are 58;70-79 are 75;80-89 are 91; above 90 are 100.
-		    if(i_Age<=30){val_Age=0;}
+		    if(i_Age<30){val_Age=0;}
 		    else if(i_Age>=30 && i_Age<=39){val_Age=8;}
 			else if(i_Age>=40 && i_Age<=49){val_Age=25;}
 			else if(i_Age>=50 && i_Age<=59){val_Age=41;}
@@ -188,7 +188,7 @@ public class Risk_Stratification extends Activity {
 	           //Marks for Pulse are: below 50 beats/min is 0; 50-69 are 3;70-89 are 9; 90-109 are 15; 110-149 are 24;150-199 are 38;above200 are 46.
 	      int i_pulse=Integer.parseInt(pulse.getText().toString());
    
-	    if(i_pulse<=50){val_Pulse=0;}
+	    if(i_pulse<50){val_Pulse=0;}
 	    else if(i_pulse>=50 && i_pulse<=69){val_Pulse=3;}
 	    else if(i_pulse>=70 && i_pulse<=89){val_Pulse=9;}
 	    else if(i_pulse>=90 && i_pulse<=109){val_Pulse=15;}
