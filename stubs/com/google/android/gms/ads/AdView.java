@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdView (an ad service, not rebuilt here):
-// a plain view that a layout can hold; loadAd keeps the request and shows no ad.
+// a plain view that a layout can hold; loadAd shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,13 +8,10 @@ import android.view.View;
 
 public class AdView extends View {
 
-	AdRequest request;
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void loadAd(AdRequest adRequest) {
-		request = adRequest;
 	}
 }
