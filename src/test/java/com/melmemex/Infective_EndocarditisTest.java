@@ -1,16 +1,15 @@
 package com.melmemex;
 
+import static com.melmemex.Screens.assertSettingsConsumed;
 import static com.melmemex.Screens.click;
 import static com.melmemex.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class Infective_EndocarditisTest {
@@ -38,10 +37,7 @@ public class Infective_EndocarditisTest {
 		Infective_Endocarditis screen = Robolectric.buildActivity(Infective_Endocarditis.class).setup().get();
 		click(screen, R.id.checkBox_pyrexia);
 		click(screen, R.id.Button_diagnosis_endocarditis);
-		RoboMenu menu = new RoboMenu(screen);
-		assertTrue(screen.onCreateOptionsMenu(menu));
-		assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle().toString());
-		assertTrue(screen.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
+		assertSettingsConsumed(screen);
 		assertEquals("No evidence for Infective Endocarditis", text(screen, R.id.lbl_Diagnosis_endocarditis));
 		assertFalse(screen.isFinishing());
 	}

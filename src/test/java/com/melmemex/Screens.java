@@ -1,6 +1,7 @@
 package com.melmemex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Drives the screens as a user does: typing, clicking, and following started intents. */
@@ -32,6 +34,14 @@ final class Screens {
 
 	static String text(Activity screen, int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	/** The screen's options menu holds Settings, and choosing it is consumed. */
+	static void assertSettingsConsumed(Activity screen) {
+		RoboMenu menu = new RoboMenu(screen);
+		assertTrue(screen.onCreateOptionsMenu(menu));
+		assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle().toString());
+		assertTrue(screen.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
 	}
 
 	/** The title of the dialog shown last, or null when none is showing. */

@@ -1,5 +1,6 @@
 package com.melmemex;
 
+import static com.melmemex.Screens.assertSettingsConsumed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +41,6 @@ public class WelcomeActivityTest {
 		}
 		assertEquals("Start", ((Button) welcome.findViewById(R.id.button_start)).getText().toString());
 
-		RoboMenu menu = new RoboMenu(welcome);
-		assertTrue(welcome.onCreateOptionsMenu(menu));
-		assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle().toString());
-		assertTrue(welcome.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
+		assertSettingsConsumed(welcome);
 	}
 }
