@@ -382,10 +382,10 @@ public class Diagnosis_of_Acute_Coronary_Syndrome extends Activity
 		 
 	 }
 	 
-	 else if ((raised_troponin.isChecked()) && (chest_pain.isChecked()) || (dyspnoea.isChecked()))
+	 else if ((raised_troponin.isChecked()) && ((chest_pain.isChecked()) || (dyspnoea.isChecked())))
 	 {
-		 // This reads (troponin && chest pain) || dyspnoea, so dyspnoea ticked alone, with no
-		 // marker or ECG finding, gets this text.
+		 // This reads troponin && (chest pain || dyspnoea), so dyspnoea counts only with a
+		 // raised marker.
 		 s_diagnosis="Acute Myocardial infarction"+"\n"+"Please,Enter ECG findings for"+"\n"+" full diagnosis and treatment";
 			
 		 s_treatment=
@@ -393,9 +393,9 @@ public class Diagnosis_of_Acute_Coronary_Syndrome extends Activity
 				"Metoprolol 5\ufffd15 mg IV,50\ufffd100 mg PO"  );
 	 }
 	 
-	 else if ((raised_Ck_MB.isChecked()) && (chest_pain.isChecked()) ||(dyspnoea.isChecked()))
+	 else if ((raised_Ck_MB.isChecked()) && ((chest_pain.isChecked()) ||(dyspnoea.isChecked())))
 	 {
-		 // Same grouping as above: (CK-MB && chest pain) || dyspnoea.
+		 // Same grouping as above: CK-MB && (chest pain || dyspnoea).
 		 s_diagnosis="Acute Myocardial infarction"+"\n"+"Please,Enter ECG findings for"+"\n"+" full diagnosis and treatment";
 			
 		 s_treatment=

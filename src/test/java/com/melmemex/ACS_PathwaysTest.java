@@ -49,4 +49,11 @@ public class ACS_PathwaysTest {
 		assertEquals("", text(pathways, R.id.lbl_diagnosis_ACS));
 		assertEquals("", text(pathways, R.id.lbl_treatment_ACS));
 	}
+
+	@Test
+	public void dyspnoeaCountsOnlyWithARaisedMarker() {
+		assertEquals("", text(diagnose(R.id.checkBox_Dyspnoea), R.id.lbl_diagnosis_ACS));
+		ACS_Pathways pathways = diagnose(R.id.checkBox_Raised_CK_MB, R.id.checkBox_Dyspnoea);
+		assertTrue(text(pathways, R.id.lbl_diagnosis_ACS).startsWith("Acute Myocardial infarction\n"));
+	}
 }
