@@ -98,9 +98,9 @@ public class CVS_Primary_Prevention extends Activity {
 				          			  
 				          			  // Fields are checked in this order: age, HDL, total
 				          			  // cholesterol, SBP. The first empty one shows a dialog and
-				          			  // nothing is computed. Only emptiness is checked here. Text
-				          			  // that is not a number reaches Double.parseDouble, which
-				          			  // throws NumberFormatException.
+				          			  // nothing is computed. Text that is not a number makes
+				          			  // Double.parseDouble throw NumberFormatException, which
+				          			  // shows a dialog before anything is computed.
 				          			  if(s_age.equals(""))
 				          				{
 				          				    AlertDialog diaBox = incompleteData("Patient's Age is not entered","Please,Enter the patient's Age");
@@ -126,6 +126,13 @@ public class CVS_Primary_Prevention extends Activity {
 				      			  {
 				          				  
 				          				
+				          				  try {
+				          					  Double.parseDouble(s_age); Double.parseDouble(s_hdl);
+				          					  Double.parseDouble(s_tc); Double.parseDouble(s_sbp);
+				          				  } catch (NumberFormatException e) {
+				          					  incompleteData("Entered value is not a number","Please,Enter numbers only").show();
+				          					  return;
+				          				  }
 				          				  // Order matters. Select_gender sums the points and then
 				          				  // sets the risk percentage, and the two comment calls
 				          				  // read that percentage. Both comment calls run for

@@ -98,11 +98,16 @@ public class CVS_Primary_Prophylaxis extends Activity {
                 }
                 else {
 
-                    // Only empty fields are caught above. Text that is not a number makes
-                    // parseDouble throw NumberFormatException.
-                    d_height = Double.parseDouble(s_height);
-                    d_weight = Double.parseDouble(s_weight);
-                    d_diastolic_BP = Double.parseDouble(s_diastolic_BP);
+                    // Empty fields are caught above. Text that is not a number makes
+                    // parseDouble throw NumberFormatException, which shows a dialog.
+                    try {
+                        d_height = Double.parseDouble(s_height);
+                        d_weight = Double.parseDouble(s_weight);
+                        d_diastolic_BP = Double.parseDouble(s_diastolic_BP);
+                    } catch (NumberFormatException e) {
+                        incompleteData("Entered value is not a number", "Please,Enter numbers only").show();
+                        return;
+                    }
 
                     // Only "Male" and "Female" are handled, in any case. Any other value leaves
                     // t_prophylaxis showing its previous text.

@@ -79,8 +79,8 @@ public class Heart_Failure extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				// Only empty text is stopped here. Any other text reaches Double.parseDouble,
-				// which throws NumberFormatException if it is not a number, such as a lone ".".
+				// Empty text is stopped here. Text that is not a number, such as a lone ".",
+				// makes Double.parseDouble throw, and shows a dialog below instead.
 				if(BNP.getText().toString().equals(""))
 				{
 					AlertDialog diaBox = incompleteData(
@@ -92,7 +92,12 @@ public class Heart_Failure extends Activity
 				else
 				{
 				// This runs before startActivity, so diagnosis is set when the next screen opens.
-				Heart_Failure_Diagnosis();
+				try {
+					Heart_Failure_Diagnosis();
+				} catch (NumberFormatException e) {
+					incompleteData("BNP Value is not a number","Please,Enter BNP Value").show();
+					return;
+				}
 				Intent h8=new Intent();
 				h8.setAction("com.melmemex.Heart_Failure_2");
 				startActivity(h8);

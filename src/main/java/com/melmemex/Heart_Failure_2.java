@@ -51,14 +51,19 @@ public class Heart_Failure_2 extends Activity {
 		});
 	}
 	public void Full_Daignosis_and_Treatment(){
-		// Only empty input is screened here. Any other text goes straight to parseDouble.
+		// Empty input is screened here, and text that parseDouble rejects just below.
 		if(Ejection_F_Text.getText().toString().equals("")) {
 		  
 			AlertDialog diaBox = incompleteData("Ejection Fraction Value is not entered","Please,Enter Ejection Fraction Value");
             diaBox.show();
        }
 		else{
-		EF=Double.parseDouble(Ejection_F_Text.getText().toString());
+		try {
+			EF=Double.parseDouble(Ejection_F_Text.getText().toString());
+		} catch (NumberFormatException e) {
+			incompleteData("Ejection Fraction Value is not a number","Please,Enter Ejection Fraction Value").show();
+			return;
+		}
         
         // The three EF checks are separate ifs, not else-ifs, so their order sets the result. EF
         // 30 first gets the systolic text, then the EF<35 block overwrites it with the severe one.

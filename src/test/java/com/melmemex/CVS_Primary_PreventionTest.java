@@ -54,9 +54,14 @@ public class CVS_Primary_PreventionTest {
 	}
 
 	@Test
-	public void emptyAgeShowsItsDialogAndComputesNothing() {
+	public void emptyOrNonNumericAgeShowsADialogAndComputesNothing() {
 		CVS_Primary_Prevention screen = risk(R.id.radio_Male, "", R.id.radio_DM_No, R.id.radio_Smoker_Yes);
 		assertEquals("Patient's Age is not entered", dialogTitle());
+		assertEquals("", text(screen, R.id.editText_Risk_Score));
+		assertFalse(screen.findViewById(R.id.button_next).isEnabled());
+
+		screen = risk(R.id.radio_Male, ".", R.id.radio_DM_No, R.id.radio_Smoker_Yes);
+		assertEquals("Entered value is not a number", dialogTitle());
 		assertEquals("", text(screen, R.id.editText_Risk_Score));
 		assertFalse(screen.findViewById(R.id.button_next).isEnabled());
 	}
@@ -77,10 +82,17 @@ public class CVS_Primary_PreventionTest {
 	}
 
 	@Test
-	public void prophylaxisWithoutHeightShowsItsDialog() {
+	public void prophylaxisWithoutANumericHeightShowsADialog() {
 		CVS_Primary_Prophylaxis screen = maleHighRiskProphylaxis();
 		click(screen, R.id.button_CVS_Prophylaxis);
 		assertEquals("Patient's Heightis not entered", dialogTitle());
+		assertEquals("", text(screen, R.id.editText__Prophylaxis));
+
+		type(screen, R.id.editText_height, ".");
+		type(screen, R.id.editText_weight, "80");
+		type(screen, R.id.editText_diastolic_BP, "95");
+		click(screen, R.id.button_CVS_Prophylaxis);
+		assertEquals("Entered value is not a number", dialogTitle());
 		assertEquals("", text(screen, R.id.editText__Prophylaxis));
 	}
 }

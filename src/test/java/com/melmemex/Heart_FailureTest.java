@@ -53,9 +53,13 @@ public class Heart_FailureTest {
 	}
 
 	@Test
-	public void emptyBnpShowsItsDialogAndStartsNothing() {
+	public void emptyOrNonNumericBnpShowsADialogAndStartsNothing() {
 		Heart_Failure screen = acuteFindings("");
 		assertEquals("BNP Value is not entered", dialogTitle());
+		assertNull(shadowOf(screen).getNextStartedActivity());
+
+		screen = acuteFindings(".");
+		assertEquals("BNP Value is not a number", dialogTitle());
 		assertNull(shadowOf(screen).getNextStartedActivity());
 	}
 
@@ -64,6 +68,9 @@ public class Heart_FailureTest {
 		Heart_Failure_2 next = confirmed();
 		click(next, R.id.Button_full_diagnosis);
 		assertEquals("Ejection Fraction Value is not entered", dialogTitle());
+		type(next, R.id.editText_Ejection_Fraction, ".");
+		click(next, R.id.Button_full_diagnosis);
+		assertEquals("Ejection Fraction Value is not a number", dialogTitle());
 
 		type(next, R.id.editText_Ejection_Fraction, "30");
 		click(next, R.id.Button_full_diagnosis);
