@@ -228,8 +228,8 @@ public class Risk_Stratification extends Activity {
 			   if(i_creatinine>=71 && i_creatinine<=105){val_creatinine=7;}
 			   if(i_creatinine>=106 && i_creatinine<=140){val_creatinine=10;}
 			   if(i_creatinine>=141 && i_creatinine<=176){val_creatinine=13;}
-			   if(i_creatinine>=177 && i_creatinine<353){val_creatinine=21;}
-			   if(i_creatinine>=353){val_creatinine=28;}
+			   if(i_creatinine>=177 && i_creatinine<=353){val_creatinine=21;}
+			   if(i_creatinine>353){val_creatinine=28;}
 		
 	          return val_creatinine;
 	
