@@ -427,9 +427,8 @@ public class CVS_Primary_Prophylaxis extends Activity {
 
         // Branch order matters. Any systolic of 160 or more, or diastolic of 100 or more, wins
         // regardless of risk. Next comes 140–159 systolic or 90–99 diastolic with organ damage.
-        // Only after that are the risk bands checked. The band checks use strict bounds, so a
-        // systolic of exactly 140 or a diastolic of exactly 90 without organ damage matches none
-        // of the Low, Moderate or High branches.
+        // Only after that are the risk bands checked, over the same 140–159 systolic and 90–99
+        // diastolic ranges.
         if (d_sbp >= 160.0 || d_diastolic_BP >= 100.0) {
 
             s_male_blood_pressure = "Start Antihypertensive therapy and life style modifications to control Blood Pressure";
@@ -442,32 +441,32 @@ public class CVS_Primary_Prophylaxis extends Activity {
 
             s_male_blood_pressure = "Start Antihypertensive therapy and life style modifications to control Blood Pressure";
         }
-        else if (s_male_risk.equalsIgnoreCase("Low Risk") && d_sbp > 140.0 && d_sbp < 160.0) {
+        else if (s_male_risk.equalsIgnoreCase("Low Risk") && d_sbp >= 140.0 && d_sbp < 160.0) {
 
             s_male_blood_pressure = "Start  lifestyle \nstrategies to lower blood pressure \nand have blood pressure and"
                     + "\ntotal cardiovascular risk \n" + "reassessed every 2\ufffd5 years ";
         }
-        else if (s_male_risk.equalsIgnoreCase("Low Risk") && d_diastolic_BP > 90.0 && d_diastolic_BP < 100.0) {
+        else if (s_male_risk.equalsIgnoreCase("Low Risk") && d_diastolic_BP >= 90.0 && d_diastolic_BP < 100.0) {
 
             s_male_blood_pressure = "Start  lifestyle \nstrategies to lower blood pressure \nand have blood pressure and"
                     + "\ntotal cardiovascular risk \n" + "reassessed every 2\ufffd5 years ";
         }
-        else if (s_male_risk.equalsIgnoreCase("Moderate Risk") && d_sbp > 140.0 && d_sbp < 160.0) {
+        else if (s_male_risk.equalsIgnoreCase("Moderate Risk") && d_sbp >= 140.0 && d_sbp < 160.0) {
 
             s_male_blood_pressure = "Start  lifestyle \nstrategies to lower blood pressure \nand have blood pressure and"
                     + "\ntotal cardiovascular risk \n" + "reassessed every year ";
         }
-        else if (s_male_risk.equalsIgnoreCase("Moderate Risk") && d_diastolic_BP > 90.0 && d_diastolic_BP < 100.0) {
+        else if (s_male_risk.equalsIgnoreCase("Moderate Risk") && d_diastolic_BP >= 90.0 && d_diastolic_BP < 100.0) {
 
             s_male_blood_pressure = "Start  lifestyle \nstrategies to lower blood pressure \nand have blood pressure and"
                     + "\ntotal cardiovascular risk \n" + "reassessed every year ";
         }
-        else if (s_male_risk.equalsIgnoreCase("High Risk") && d_sbp > 140.0 && d_sbp < 160.0) {
+        else if (s_male_risk.equalsIgnoreCase("High Risk") && d_sbp >= 140.0 && d_sbp < 160.0) {
 
             s_male_blood_pressure = "Try to lower blood pressure through\nlifestyle strategies with professional\nassistance within 4\ufffd6 months \n"
                     + "If Not Controlled within that period ,\nstart Antihypertensive therapy";
         }
-        else if (s_male_risk.equalsIgnoreCase("High Risk") && d_diastolic_BP > 90.0 && d_diastolic_BP < 100.0) {
+        else if (s_male_risk.equalsIgnoreCase("High Risk") && d_diastolic_BP >= 90.0 && d_diastolic_BP < 100.0) {
 
             s_male_blood_pressure = "Try to lower blood pressure through\nlifestyle strategies with professional\nassistance within 4\ufffd6 months \n"
                     + "If Not Controlled within that period ,\nstart Antihypertensive therapy";
@@ -511,32 +510,32 @@ public class CVS_Primary_Prophylaxis extends Activity {
 
             s_female_blood_pressure = "Start Antihypertensive therapy and life style modifications to control Blood Pressure";
         }
-        else if (s_female_risk.equalsIgnoreCase("Low Risk") && d_sbp > 140.0 && d_sbp < 160.0) {
+        else if (s_female_risk.equalsIgnoreCase("Low Risk") && d_sbp >= 140.0 && d_sbp < 160.0) {
 
             s_female_blood_pressure = "Start  lifestyle \nstrategies to lower blood pressure \nand have blood pressure and"
                     + "\ntotal cardiovascular risk \n" + "reassessed every 2\ufffd5 years ";
         }
-        else if (s_female_risk.equalsIgnoreCase("Low Risk") && d_diastolic_BP > 90.0 && d_diastolic_BP < 100.0) {
+        else if (s_female_risk.equalsIgnoreCase("Low Risk") && d_diastolic_BP >= 90.0 && d_diastolic_BP < 100.0) {
 
             s_female_blood_pressure = "Start  lifestyle \nstrategies to lower blood pressure \nand have blood pressure and"
                     + "\ntotal cardiovascular risk \n" + "reassessed every 2\ufffd5 years ";
         }
-        else if (s_female_risk.equalsIgnoreCase("Moderate Risk") && d_sbp > 140.0 && d_sbp < 160.0) {
+        else if (s_female_risk.equalsIgnoreCase("Moderate Risk") && d_sbp >= 140.0 && d_sbp < 160.0) {
 
             s_female_blood_pressure = "Start  lifestyle \nstrategies to lower blood pressure \nand have blood pressure and"
                     + "\ntotal cardiovascular risk \n" + "reassessed every year ";
         }
-        else if (s_female_risk.equalsIgnoreCase("Moderate Risk") && d_diastolic_BP > 90.0 && d_diastolic_BP < 100.0) {
+        else if (s_female_risk.equalsIgnoreCase("Moderate Risk") && d_diastolic_BP >= 90.0 && d_diastolic_BP < 100.0) {
 
             s_female_blood_pressure = "Start  lifestyle \nstrategies to lower blood pressure \nand have blood pressure and"
                     + "\ntotal cardiovascular risk \n" + "reassessed every year ";
         }
-        else if (s_female_risk.equalsIgnoreCase("High Risk") && d_sbp > 140.0 && d_sbp < 160.0) {
+        else if (s_female_risk.equalsIgnoreCase("High Risk") && d_sbp >= 140.0 && d_sbp < 160.0) {
 
             s_female_blood_pressure = "Try to lower blood pressure through\nlifestyle strategies with professional\nassistance within 4\ufffd6 months \n"
                     + "If Not Controlled within that period ,\nstart Antihypertensive therapy";
         }
-        else if (s_female_risk.equalsIgnoreCase("High Risk") && d_diastolic_BP > 90.0 && d_diastolic_BP < 100.0) {
+        else if (s_female_risk.equalsIgnoreCase("High Risk") && d_diastolic_BP >= 90.0 && d_diastolic_BP < 100.0) {
 
             s_female_blood_pressure = "Try to lower blood pressure through\nlifestyle strategies with professional\nassistance within 4\ufffd6 months \n"
                     + "If Not Controlled within that period ,\nstart Antihypertensive therapy";
