@@ -77,11 +77,11 @@ public class Diagnosis_of_Acute_Coronary_Syndrome extends Activity
 			// the next screen starts.
 			Diagnosis_and_Treatment();
 			//Open New Page(Activity)
-            Intent h4 = new Intent();
+            Intent intent = new Intent();
             // The intent names only an action. It must match an intent filter declared for that
             // action, or startActivity throws ActivityNotFoundException.
-            h4.setAction("com.melmemex.ACS_Pathways");
-            startActivity(h4);
+            intent.setAction("com.melmemex.ACS_Pathways");
+            startActivity(intent);
 			
         }
      });

@@ -98,9 +98,9 @@ public class Heart_Failure extends Activity
 					incompleteData("BNP Value is not a number","Please,Enter BNP Value").show();
 					return;
 				}
-				Intent h8=new Intent();
-				h8.setAction("com.melmemex.Heart_Failure_2");
-				startActivity(h8);
+				Intent intent=new Intent();
+				intent.setAction("com.melmemex.Heart_Failure_2");
+				startActivity(intent);
 			   }
 				
 			}

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
 public class Heart_Failure_2 extends Activity {
 	Button Full_Diagnosis;
 	double EF;
-	TextView Ejection_F_label,Ejection_F_Text,diagnosis_5,treatment;
+	TextView Ejection_F_label,Ejection_F_Text,diagnosis,treatment;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -27,19 +27,19 @@ public class Heart_Failure_2 extends Activity {
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 		
-		 diagnosis_5=(TextView)findViewById(R.id.lbl_diagnosis_HF);
+		 diagnosis=(TextView)findViewById(R.id.lbl_diagnosis_HF);
 		 Ejection_F_label=(TextView)findViewById(R.id.lbl_Ejection_F);
 		 Ejection_F_Text=(TextView)findViewById(R.id.editText_Ejection_Fraction);
 		 treatment=(TextView)findViewById(R.id.lbl_Treatment_HF);
 		 Full_Diagnosis=(Button)findViewById(R.id.Button_full_diagnosis);
-		 diagnosis_5.setText("Diagnosis\n"+Heart_Failure.diagnosis);
+		 diagnosis.setText("Diagnosis\n"+Heart_Failure.diagnosis);
 		// The exact exclusion text from Heart_Failure.diagnosis is compared, ignoring case only.
 		// Any change to that wording there stops this branch from matching.
 		if(Heart_Failure.diagnosis.equalsIgnoreCase("Heart Failure is excluded\nPlease consider other diagnoses"))
-			{Ejection_F_Text.setVisibility(4);
-		 	 Full_Diagnosis.setVisibility(4);
-		 	 Ejection_F_label.setVisibility(4);
-		 	 treatment.setVisibility(4);
+			{Ejection_F_Text.setVisibility(View.INVISIBLE);
+		 	 Full_Diagnosis.setVisibility(View.INVISIBLE);
+		 	 Ejection_F_label.setVisibility(View.INVISIBLE);
+		 	 treatment.setVisibility(View.INVISIBLE);
 		
 			}
 		Full_Diagnosis.setOnClickListener(new View.OnClickListener() {				
@@ -68,7 +68,7 @@ public class Heart_Failure_2 extends Activity {
         // The three EF checks are separate ifs, not else-ifs, so their order sets the result. EF
         // 30 first gets the systolic text, then the EF<35 block overwrites it with the severe one.
         if (EF<50){
-			diagnosis_5.setText("Daignosis is \nSystolic Heart Failure");
+			diagnosis.setText("Daignosis is \nSystolic Heart Failure");
         treatment.setText("Treatment includes\n"
        		         +"1-Diuretics eg.Frusemide 40-80 mg tab or iv.\n"
        		         +"2-ACE-Inhibitors eg.Captopril 6.5-50 mg Tid\n"
@@ -84,7 +84,7 @@ public class Heart_Failure_2 extends Activity {
         // This block must stay after the EF<50 one, or the milder text would replace the severe
         // text.
         if (EF<35){
-        	diagnosis_5.setText("Daignosis is \n"
+        	diagnosis.setText("Daignosis is \n"
         			+" Severe Systolic Heart Failure");
         treatment.setText("Treatment includes\n"
 	         +"1-Diuretics eg.Frusemide 40-80 mg tab or iv.\n"
@@ -113,7 +113,7 @@ public class Heart_Failure_2 extends Activity {
         // EF of exactly 50 falls here, so 50 and above reads as diastolic.
         if (EF>=50)
          {
-        	diagnosis_5.setText("Diagnosis is\n"+
+        	diagnosis.setText("Diagnosis is\n"+
         "Diastolic Heart Failure\n "
         			+" also known as Heart Failure with preserved Ejection Fraction(HFpE)");
         	treatment.setText("Systolic and diastolic blood pressure should be controlled \n"

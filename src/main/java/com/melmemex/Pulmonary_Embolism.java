@@ -19,7 +19,7 @@ public class Pulmonary_Embolism extends Activity {
 	 /**
 	  * Static, so the score and text outlive this screen and are shared by all its instances.
 	  */
-	 public static double score_2;
+	 public static double score;
 	 public static String risk_PE,Dimer;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -57,65 +57,65 @@ public class Pulmonary_Embolism extends Activity {
 	public void Pulmonary_Embolism_Diagnosis()
 	{
 		// Reset on every call, so each tap scores only the currently ticked boxes.
-		score_2=0;
+		score=0;
 		t_diagnosis_PE.setText("");
 		if(previous_dvt.isChecked())
 		{
 			// Weights are 1.5, 3 or 1, so the score always moves in steps of 0.5. Previous DVT
 			// plus heart rate gives 3.0.
-			score_2=score_2+1.5;
+			score=score+1.5;
 		}
 		if(heart_rate.isChecked())
 		{
-			score_2=score_2+1.5;
+			score=score+1.5;
 		}
 		if (recent_surgery.isChecked())
 		{
-			score_2=score_2+1.5;
+			score=score+1.5;
 		}
 		if (signs_of_dvt.isChecked())
 		{
-			score_2=score_2+3;
+			score=score+3;
 		}
 		if (alternative_diagnosis.isChecked())
 		{
-			score_2=score_2+3;
+			score=score+3;
 		}
 		if (hemoptysis.isChecked())
 		{
-			score_2=score_2+1;
+			score=score+1;
 		}
 		if (treated_cancer.isChecked())
 		{
-			score_2=score_2+1;
+			score=score+1;
 		}
 		
 		// The five bands do not overlap and together cover every score, so exactly one assigns
 		// risk_PE on each call. Below 2 is low, 2 to 6 inclusive is intermediate, and above 6 is
 		// high.
-		if(score_2<2&&(!positive_d_dimer.isChecked()))
+		if(score<2&&(!positive_d_dimer.isChecked()))
 			{
-			risk_PE="score="+score_2+"\n"+"Low Probability for Pulmonary Embolism\n"+
+			risk_PE="score="+score+"\n"+"Low Probability for Pulmonary Embolism\n"+
 		      "And Negative D-Dimer\n"+
 					"Pulmonary Embolismis Excluded";
 				}
-		if(score_2<2&&positive_d_dimer.isChecked())
+		if(score<2&&positive_d_dimer.isChecked())
 		{
-			risk_PE="score="+score_2+"\n"+"Low Probability for Pulmonary Embolism\n"+
+			risk_PE="score="+score+"\n"+"Low Probability for Pulmonary Embolism\n"+
 				      "And Positive D-Dimer\n"+
 							"Proceed to  Ultrasound leg veins\n CT pulmonary angiogram or\n"+
 							"V/Q scan (no previous cardiopulmonary disease";
 				}
-		if(score_2>6&&(!positive_d_dimer.isChecked()))
+		if(score>6&&(!positive_d_dimer.isChecked()))
 		{
-			risk_PE="Probability score="+score_2+"\n"+"High  Probability for Pulmonary Embolism\n"+
+			risk_PE="Probability score="+score+"\n"+"High  Probability for Pulmonary Embolism\n"+
 				      "And D-Dimer is Negative\n"+
 							"Proceed to  Ultrasound leg veins\n CT pulmonary angiogram or\n"+
 							"V/Q scan (no previous cardiopulmonary disease";
 				}
-		if(score_2>6&&positive_d_dimer.isChecked())
+		if(score>6&&positive_d_dimer.isChecked())
 		{
-			risk_PE="Probability score="+score_2+"\n"+"High  Probability for Pulmonary Embolism\n"+
+			risk_PE="Probability score="+score+"\n"+"High  Probability for Pulmonary Embolism\n"+
 				      "And D-Dimer is Positive\n"+
 							"Start Treatment for Pulmonary Embolism\n"+
 							"with Enoxaparin 1 mg/kg SC q12hr\nThen confirm the diagnosis\n"+
@@ -124,9 +124,9 @@ public class Pulmonary_Embolism extends Activity {
 				}
 		// Scores of exactly 2.0 and 6.0 land here. In this band the D-dimer box does not change
 		// the text.
-		if(score_2>=2&&score_2<=6)
+		if(score>=2&&score<=6)
 		{
-			risk_PE="Probability score="+score_2+"\n"+"Intermediate  Probability for Pulmonary Embolism\n"+
+			risk_PE="Probability score="+score+"\n"+"Intermediate  Probability for Pulmonary Embolism\n"+
 				      " confirm the diagnosis\n"+
 							"Proceed to  Ultrasound leg veins\n CT pulmonary angiogram or\n"+
 							"V/Q scan (no previous cardiopulmonary disease";
