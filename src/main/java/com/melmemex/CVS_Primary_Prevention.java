@@ -84,7 +84,6 @@ public class CVS_Primary_Prevention extends Activity {
 							t_TC = (TextView)findViewById(R.id.editText_Total_cholestero);
 							t_Risk_Score = (TextView)findViewById(R.id.editText_Risk_Score);
 							t_SBP = (TextView) findViewById(R.id.editText_SBP);
-							t_Risk_Score = (TextView) findViewById(R.id.editText_Risk_Score);
 							B_Risk = (Button)findViewById(R.id.button_CVS_risk);
 							  B_Next = (Button)findViewById(R.id.button_next);
 			                  
@@ -360,21 +359,21 @@ public class CVS_Primary_Prevention extends Activity {
 	   public double Male_TC(){
 		   d_tc = Double.parseDouble(s_tc);
 		   if( d_tc < 4.1){
-			   hdl_score = 0;
+			   tc_score = 0;
 		   }
 		   else if (d_tc >= 4.1 && d_tc < 5.2){
-			   hdl_score = 1;
+			   tc_score = 1;
 		   }
 		   else if (d_tc >= 5.2 && d_tc < 6.2){
-			   hdl_score = 2;
+			   tc_score = 2;
 		   }
 		   else if (d_tc >= 6.2 &&  d_tc <= 7.2){
-			   hdl_score = 3;
+			   tc_score = 3;
 		   }
 		   else if (d_tc > 7.2){
-			   hdl_score = 4;
+			   tc_score = 4;
 		   }
-		   return hdl_score;
+		   return tc_score;
 		   
 	   }
 	  
@@ -392,22 +391,22 @@ public class CVS_Primary_Prevention extends Activity {
 		   else{
 		   d_tc = Double.parseDouble(s_tc);
 		   if( d_tc < 4.1){
-			   hdl_score = 0;
+			   tc_score = 0;
 		   }
 		   else if (d_tc >= 4.1 && d_tc < 5.2){
-			   hdl_score = 1;
+			   tc_score = 1;
 		   }
 		   else if (d_tc >= 5.2 && d_tc < 6.2){
-			   hdl_score = 3;
+			   tc_score = 3;
 		   }
 		   else if (d_tc >= 6.2 &&  d_tc <= 7.2){
-			   hdl_score = 4;
+			   tc_score = 4;
 		   }
 		   else if (d_tc > 7.2){
-			   hdl_score = 5;
+			   tc_score = 5;
 		   }
 		   }
-		   return hdl_score;
+		   return tc_score;
 		   
 	   }
 	   
@@ -643,10 +642,8 @@ public class CVS_Primary_Prevention extends Activity {
            String selected_SBP = selectRadio.getText().toString();
               
            if (selected_SBP.equalsIgnoreCase("Untreated")){
-         	   // Operands are evaluated left to right and each method's return value is taken as
-         	   // it comes, so Male_TC reusing the hdl_score field does not change the HDL term
-         	   // already added. Example: age 52 (8) + HDL 1.0 (1) + TC 5.5 (2) + DM No (0) +
-         	   // smoker (4) + untreated SBP 135 (1) = 16.
+         	   // Example: age 52 (8) + HDL 1.0 (1) + TC 5.5 (2) + DM No (0) + smoker (4) +
+         	   // untreated SBP 135 (1) = 16.
          	   d_male_score = Male_Age () + HDL () + Male_TC ()+ Male_Diabetes_Mellitus () + Male_Smoking() + Male_Untreated_SBP ();
            }
            else if (selected_SBP.equalsIgnoreCase("Treated")){
@@ -729,13 +726,10 @@ public double Male_Risk_Score (){
     	d_Male_Risk = 31;}
 
 
-// String.valueOf on a double keeps the decimal part, so a sum of 16 is shown as "16.0".
-String Male_Score = String.valueOf(d_male_score);
-String Male_Risk = String.valueOf(d_Male_Risk);
- 
+// A double keeps its decimal part in the text, so a sum of 16 is shown as "16.0".
 	 // Male_Risk_Comment runs here after d_Male_Risk is set, so the label matches the percentage
 	 // just computed.
-	 t_Risk_Score.setText("The patient's points="+Male_Score+ "\n" +"This Male patient's 10 years\nrisk ="+Male_Risk+"%"+"\nWhich is_"+Male_Risk_Comment());
+	 t_Risk_Score.setText("The patient's points="+d_male_score+ "\n" +"This Male patient's 10 years\nrisk ="+d_Male_Risk+"%"+"\nWhich is_"+Male_Risk_Comment());
   return d_Male_Risk;
 }
 
@@ -793,10 +787,7 @@ public double Female_Risk_Score (){
    else if (d_female_score >= 21){
     	d_Female_Risk = 31;}
 
-String Female_Score = String.valueOf(d_female_score);
-String Female_Risk = String.valueOf(d_Female_Risk);
- 
-	 t_Risk_Score.setText("The patient's points="+Female_Score+ "\n" +"This Female patient's 10 years\nrisk ="+d_Female_Risk+"%"+"\nWhich is_"+Female_Risk_Comment());
+	 t_Risk_Score.setText("The patient's points="+d_female_score+ "\n" +"This Female patient's 10 years\nrisk ="+d_Female_Risk+"%"+"\nWhich is_"+Female_Risk_Comment());
 return d_Female_Risk;
 }
 
