@@ -130,9 +130,7 @@ public class Risk_Stratification extends Activity {
 							"\nreceptor antagonist IV infusion" +"\nSuch as Abciximab " +" "+"0.25 mg/kg IV bolus" +"\nover at least 1 minute, THEN"+"\n0.125 mcg/kg/min IV continuous infusion" +"\nfor 18-24 hr concluding 1 hour post-PCI;" +
 							"\nnot to exceed 10 mcg/min "
 							;}
-			String s=String.valueOf(score);
-
-			result.setText("Total Score="+s +
+			result.setText("Total Score="+score +
 	        		"\nRisk of in-Hospital death is"+"_"+risk_of_death);
 			// Resets the accumulating fields so that a repeated click recalculates from zero.
 			other_risks=0;

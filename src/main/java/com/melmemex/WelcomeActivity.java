@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -30,9 +31,8 @@ public class WelcomeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_welcome);
 
-		// 0xff00ffff is opaque cyan. The buttons below use the same value so they blend with the
-		// window, and their text is opaque red (0xffff0000).
-		setActivityBackgroundColor(0xff00ffff);
+		// The buttons below use the same cyan so they blend with the window, and their text is red.
+		setActivityBackgroundColor(Color.CYAN);
 		// admob
 		MobileAds.initialize(getApplicationContext(),
 				"ca-app-pub-0000000000000000~0000000000");
@@ -47,15 +47,15 @@ public class WelcomeActivity extends Activity {
 		help = (Button) findViewById(R.id.button_help);
 		start = (Button) findViewById(R.id.button_start);
 
-		about_us.setBackgroundColor(0xff00ffff);
-		desclaimer.setBackgroundColor(0xff00ffff);
-		help.setBackgroundColor(0xff00ffff);
-		start.setBackgroundColor(0xff00ffff);
+		about_us.setBackgroundColor(Color.CYAN);
+		desclaimer.setBackgroundColor(Color.CYAN);
+		help.setBackgroundColor(Color.CYAN);
+		start.setBackgroundColor(Color.CYAN);
 
-		about_us.setTextColor(0xffff0000);
-		desclaimer.setTextColor(0xffff0000);
-		help.setTextColor(0xffff0000);
-		start.setTextColor(0xffff0000);
+		about_us.setTextColor(Color.RED);
+		desclaimer.setTextColor(Color.RED);
+		help.setTextColor(Color.RED);
+		start.setTextColor(Color.RED);
 		// Tab about us
 		about_us.setOnClickListener(new View.OnClickListener() {
 			@Override
